@@ -1,0 +1,13 @@
+package oasis.names.tc.wsrp.v1.types;
+
+/**
+ * A fault type with no fields of its own. Its class alone identifies it.
+ */
+public class UnsupportedWindowStateFault extends Fault {
+
+    static public String CLASS_VERSION = "$Id: //product/WSRP/version/10.2/common/lib/classes.jar/src/oasis/names/tc/wsrp/v1/types/UnsupportedWindowStateFault.java#2 $$Change: 768685 $";
+
+	public UnsupportedWindowStateFault(){
+		super();
+	}
+}

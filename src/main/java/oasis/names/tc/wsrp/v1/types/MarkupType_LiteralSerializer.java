@@ -1,0 +1,235 @@
+/*
+ * Converts MarkupType objects to and from literal XML in the WSRP v1 types namespace, with one
+ * child element per member in the schema order: mimeType, modes, windowStates, locales,
+ * extensions. initialize must run first; it looks up the serializer of each member type in the
+ * registry. A repeated member that is absent reads back as an empty array, and a missing required
+ * member fails.
+ */
+package oasis.names.tc.wsrp.v1.types;
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.encoding.SerializationException;
+import com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+public class MarkupType_LiteralSerializer extends LiteralObjectSerializerBase
+    implements Initializable {
+
+    public static String CLASS_VERSION = "$Id$";
+    private static final QName mimeType_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "mimeType");
+    private static final QName modes_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "modes");
+    private static final QName windowStates_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "windowStates");
+    private static final QName locales_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "locales");
+    private static final QName extensions_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "extensions");
+    private static final QName STRING_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
+    private CombinedSerializer stringSerializer;
+    private static final QName Extension_TYPE_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "Extension");
+    private CombinedSerializer Extension_Serializer;
+
+    public MarkupType_LiteralSerializer(QName type, String encodingStyle) {
+        this(type, encodingStyle, false);
+    }
+
+    public MarkupType_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
+    }
+
+    public void initialize(InternalTypeMappingRegistry registry)
+        throws Exception {
+
+        stringSerializer = (CombinedSerializer) registry.getSerializer(
+            "", String.class, STRING_TYPE_QNAME);
+        Extension_Serializer = (CombinedSerializer) registry.getSerializer(
+            "", Extension.class, Extension_TYPE_QNAME);
+    }
+
+    public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context)
+        throws Exception {
+
+        MarkupType instance = new MarkupType();
+        Object member = null;
+        List values = null;
+
+        reader.nextElementContent();
+        QName elementName = reader.getName();
+
+        ///////////////////////////////////////////////////////////////////////
+        // Required member 'mimeType'
+        if (reader.getState() != XMLReader.START) {
+            throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
+        }
+        if (!elementName.equals(mimeType_QNAME)) {
+            throw new DeserializationException("literal.unexpectedElementName",
+                new Object[] {mimeType_QNAME, reader.getName()});
+        }
+        {
+            member = stringSerializer.deserialize(mimeType_QNAME,
+                reader, context);
+            if (member == null) {
+                throw new DeserializationException("literal.unexpectedNull");
+            }
+            instance.setMimeType((String)member);
+            reader.nextElementContent();
+            elementName = reader.getName();
+        }
+
+        ///////////////////////////////////////////////////////////////////////
+        // Are we looking at repeated member 'modes'?
+        if (reader.getState() == XMLReader.START &&
+            elementName.equals(modes_QNAME)) {
+            values = new ArrayList();
+            do {
+                member = stringSerializer.deserialize(modes_QNAME,
+                    reader, context);
+                if (member == null) {
+                    throw new DeserializationException("literal.unexpectedNull");
+                }
+                values.add(member);
+                reader.nextElementContent();
+                elementName = reader.getName();
+            } while (reader.getState() == XMLReader.START &&
+                elementName.equals(modes_QNAME));
+
+            String[] tmpArray = new String[values.size()];
+            tmpArray = (String[])values.toArray(tmpArray);
+            instance.setModes(tmpArray);
+        } else {
+            instance.setModes(new String[0]);
+        }
+
+        ///////////////////////////////////////////////////////////////////////
+        // Are we looking at repeated member 'windowStates'?
+        if (reader.getState() == XMLReader.START &&
+            elementName.equals(windowStates_QNAME)) {
+            values = new ArrayList();
+            do {
+                member = stringSerializer.deserialize(windowStates_QNAME,
+                    reader, context);
+                if (member == null) {
+                    throw new DeserializationException("literal.unexpectedNull");
+                }
+                values.add(member);
+                reader.nextElementContent();
+                elementName = reader.getName();
+            } while (reader.getState() == XMLReader.START &&
+                elementName.equals(windowStates_QNAME));
+
+            String[] tmpArray = new String[values.size()];
+            tmpArray = (String[])values.toArray(tmpArray);
+            instance.setWindowStates(tmpArray);
+        } else {
+            instance.setWindowStates(new String[0]);
+        }
+
+        ///////////////////////////////////////////////////////////////////////
+        // Are we looking at repeated member 'locales'?
+        if (reader.getState() == XMLReader.START &&
+            elementName.equals(locales_QNAME)) {
+            values = new ArrayList();
+            do {
+                member = stringSerializer.deserialize(locales_QNAME,
+                    reader, context);
+                if (member == null) {
+                    throw new DeserializationException("literal.unexpectedNull");
+                }
+                values.add(member);
+                reader.nextElementContent();
+                elementName = reader.getName();
+            } while (reader.getState() == XMLReader.START &&
+                elementName.equals(locales_QNAME));
+
+            String[] tmpArray = new String[values.size()];
+            tmpArray = (String[])values.toArray(tmpArray);
+            instance.setLocales(tmpArray);
+        } else {
+            instance.setLocales(new String[0]);
+        }
+
+        ///////////////////////////////////////////////////////////////////////
+        // Are we looking at repeated member 'extensions'?
+        if (reader.getState() == XMLReader.START &&
+            elementName.equals(extensions_QNAME)) {
+            values = new ArrayList();
+            do {
+                member = Extension_Serializer.deserialize(extensions_QNAME,
+                    reader, context);
+                if (member == null) {
+                    throw new DeserializationException("literal.unexpectedNull");
+                }
+                values.add(member);
+                reader.nextElementContent();
+                elementName = reader.getName();
+            } while (reader.getState() == XMLReader.START &&
+                elementName.equals(extensions_QNAME));
+
+            Extension[] tmpArray = new Extension[values.size()];
+            tmpArray = (Extension[])values.toArray(tmpArray);
+            instance.setExtensions(tmpArray);
+        } else {
+            instance.setExtensions(new Extension[0]);
+        }
+
+        // Any child out of order, unknown or repeated is left unread and fails here.
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+        return instance;
+    }
+
+    public void doSerializeAttributes(Object obj, XMLWriter writer,
+        SOAPSerializationContext context) throws Exception {
+
+        MarkupType instance = (MarkupType)obj;
+    }
+
+    public void doSerialize(Object obj, XMLWriter writer,
+        SOAPSerializationContext context) throws Exception {
+
+        // The members are written in the order doDeserialize reads them.
+        MarkupType instance = (MarkupType)obj;
+
+        if (instance.getMimeType() == null) {
+            throw new SerializationException("literal.unexpectedNull");
+        }
+        stringSerializer.serialize(instance.getMimeType(), mimeType_QNAME,
+            null, writer, context);
+
+        if (instance.getModes() != null) {
+            for (int i = 0; i < instance.getModes().length; ++i) {
+                stringSerializer.serialize(instance.getModes()[i], modes_QNAME,
+                    null, writer, context);
+            }
+        }
+
+        if (instance.getWindowStates() != null) {
+            for (int i = 0; i < instance.getWindowStates().length; ++i) {
+                stringSerializer.serialize(instance.getWindowStates()[i], windowStates_QNAME,
+                    null, writer, context);
+            }
+        }
+
+        if (instance.getLocales() != null) {
+            for (int i = 0; i < instance.getLocales().length; ++i) {
+                stringSerializer.serialize(instance.getLocales()[i], locales_QNAME,
+                    null, writer, context);
+            }
+        }
+
+        if (instance.getExtensions() != null) {
+            for (int i = 0; i < instance.getExtensions().length; ++i) {
+                Extension_Serializer.serialize(instance.getExtensions()[i], extensions_QNAME,
+                    null, writer, context);
+            }
+        }
+    }
+}

@@ -3,6 +3,7 @@ package oasis.names.tc.wsrp.v1.wsdl;
 import static org.junit.Assert.*;
 
 import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPSerializationContext;
@@ -248,5 +249,28 @@ public class SerializerRegistryTest {
         assertEquals("ada@example.org", c.getOnline().getEmail());
         assertEquals("http://example.org/ada", c.getOnline().getUri());
         assertNull(back.getBusinessInfo());
+    }
+
+    static void assertRejected(Class type, String typeName, String content) throws Exception {
+        try {
+            read(type, typeName, "<ns:root xmlns:ns='" + NS + "'>" + content + "</ns:root>");
+            fail("accepted " + content);
+        } catch (DeserializationException expected) {
+        }
+    }
+
+    @Test
+    public void readRejectsMissingMisplacedAndUnknownValues() throws Exception {
+        // portletHandle is required and comes first
+        assertRejected(PortletDescription.class, "PortletDescription",
+            "<ns:title xml:lang='en'><ns:value>Weather</ns:value></ns:title>");
+        // email comes before uri, so an email after it is left over
+        assertRejected(Online.class, "Online",
+            "<ns:uri>http://example.org</ns:uri><ns:email>ada@example.org</ns:email>");
+        // a CookieProtocol outside the schema's values
+        assertRejected(ServiceDescription.class, "ServiceDescription",
+            "<ns:requiresRegistration>false</ns:requiresRegistration><ns:requiresInitCookie>perSession</ns:requiresInitCookie>");
+        // NamedString needs its name attribute
+        assertRejected(NamedString.class, "NamedString", "<ns:value>x</ns:value>");
     }
 }

@@ -346,9 +346,8 @@ public class ATGLoggerImpl implements Logger {
 	 * @param retValue		Return value of this method
 	 */							
 	public void exit(int logLevel, String loggingMethod, Object retValue) {
-		// The call resolves to text(int, String, String, Object), so retValue is logged as the
-		// single entry under the Parameters section.
-		text(logLevel, loggingMethod, "Exiting method. Returned value: {0}", retValue);
+		// The value is joined to the text, so no Parameters section follows.
+		text(logLevel, loggingMethod, "Exiting method. Returned value: " + retValue);
 	}
 
 	/**

@@ -83,7 +83,7 @@ public class ATGLogManagerTest {
 		logger.stackTrace(Logger.DEBUG, "A.b", "here");
 
 		assertEquals(List.of("debug|A.b - Entering method\nParameters:\nx", "debug|A.b - Entering method",
-				"debug|A.b - Exiting method.", "debug|A.b - Exiting method. Returned value: {0}\nParameters:\n5",
+				"debug|A.b - Exiting method.", "debug|A.b - Exiting method. Returned value: 5",
 				"debug|A.b - here"), host.calls);
 		Throwable trace = host.throwables.get(4);
 		assertEquals("Stacktrace", trace.getMessage());

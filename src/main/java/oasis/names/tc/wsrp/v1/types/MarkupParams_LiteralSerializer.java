@@ -144,9 +144,7 @@ public class MarkupParams_LiteralSerializer extends LiteralObjectSerializerBase 
             member = new String[values.size()];
             member = values.toArray((Object[])member);
             instance.setLocales((String[])member);
-        } else if (reader.getState() != XMLReader.END) {
-            throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
-        }   
+        }
         memberName = reader.getName();
         // Same run-gathering pattern for mimeTypes; when the run is absent, setMimeTypes is not
         // called.
@@ -167,9 +165,7 @@ public class MarkupParams_LiteralSerializer extends LiteralObjectSerializerBase 
             member = new String[values.size()];
             member = values.toArray((Object[])member);
             instance.setMimeTypes((String[])member);
-        } else if (reader.getState() != XMLReader.END) {
-            throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
-        }    
+        }
         memberName = reader.getName();
         // mode and windowState are required, so everything after them nests inside these checks,
         // and any other start tag in their place throws unexpectedElementName.

@@ -190,7 +190,7 @@ public class WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer extends SOA
         // The inherited encodingStyle, when set, is pushed onto the context before the entry is
         // written.
         if ( encodingStyle != null ) {
-            context.pushEncodingStyle( encodingStyle, writer ); };
+            pushedEncodingStyle = context.pushEncodingStyle( encodingStyle, writer ); };
             
         // The element name is chosen from the runtime class, and no type name is passed. A detail
         // object that is none of these three classes produces an empty detail element.

@@ -170,7 +170,7 @@ public class WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
             writer.startElement(DETAIL_QNAME);
             boolean pushedEncodingStyle = false;
             if (this.encodingStyle != null) {
-                context.pushEncodingStyle(this.encodingStyle, writer);
+                pushedEncodingStyle = context.pushEncodingStyle(this.encodingStyle, writer);
             }
 
             // The instanceof chain picks the first matching class and writes the entry under that

@@ -132,7 +132,7 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer extends
 			writer.startElement(DETAIL_QNAME);
 			boolean pushedEncodingStyle = false;
 			if (this.encodingStyle != null) {
-				context.pushEncodingStyle(this.encodingStyle, writer);
+				pushedEncodingStyle = context.pushEncodingStyle(this.encodingStyle, writer);
 			}
 
 			// The entry name follows the detail's class. For example, an OperationFailedFault is

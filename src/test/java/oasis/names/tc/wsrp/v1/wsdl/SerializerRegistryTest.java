@@ -162,6 +162,23 @@ public class SerializerRegistryTest {
     }
 
     @Test
+    public void markupParamsWithoutLocalesOrMimeTypesRoundTrip() throws Exception {
+        MarkupParams params = new MarkupParams();
+        params.setMimeTypes(new String[] {"text/html"});
+        params.setMode("wsrp:view");
+        params.setWindowState("wsrp:normal");
+        MarkupParams back = (MarkupParams) roundTrip(MarkupParams.class, "MarkupParams", params);
+        assertNull(back.getLocales());
+        assertArrayEquals(new String[] {"text/html"}, back.getMimeTypes());
+
+        params.setLocales(new String[] {"de"});
+        params.setMimeTypes(null);
+        back = (MarkupParams) roundTrip(MarkupParams.class, "MarkupParams", params);
+        assertArrayEquals(new String[] {"de"}, back.getLocales());
+        assertEquals("wsrp:view", back.getMode());
+    }
+
+    @Test
     public void registrationDataRoundTrip() throws Exception {
         Property color = new Property();
         color.setName("color");

@@ -346,8 +346,10 @@ public class ATGLoggerImpl implements Logger {
 	 * @param retValue		Return value of this method
 	 */							
 	public void exit(int logLevel, String loggingMethod, Object retValue) {
-		// The value is joined to the text, so no Parameters section follows.
-		text(logLevel, loggingMethod, "Exiting method. Returned value: " + retValue);
+		// The value is joined to the text, so no Parameters section follows. The level is checked
+		// first, so that a disabled level neither calls toString nor builds the message.
+		if (isLogging(logLevel))
+			text(logLevel, loggingMethod, "Exiting method. Returned value: " + retValue);
 	}
 
 	/**

@@ -218,9 +218,9 @@ public class Fault_InterfaceSOAPSerializer
                                 }
                                 currentObject = this.ns1_myFault_LiteralSerializer.deserialize(operationName, reader, context);
                                 // skip any remaining child elements
-                                while (reader.getState() == 1)
+                                while (reader.getState() == XMLReader.START)
                                 {
-                                  // State 1 is XMLReader's START state, so each pass skips one
+                                  // Each pass skips one
                                   // whole child element and moves to the next content, stopping at
                                   // an end tag or other non-start content; only the base Fault
                                   // branch does this.

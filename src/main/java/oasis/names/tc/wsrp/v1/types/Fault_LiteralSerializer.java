@@ -46,9 +46,9 @@ public class Fault_LiteralSerializer
     Object member = null;
     
     reader.nextElementContent();
-    // State 2 is XMLReader's END state: after stepping past the start tag the reader must already
+    // After stepping past the start tag the reader must already
     // be on the end tag, otherwise verifyReaderState fails.
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return instance;
   }
   

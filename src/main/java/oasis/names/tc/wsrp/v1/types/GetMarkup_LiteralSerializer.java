@@ -68,7 +68,6 @@ public class GetMarkup_LiteralSerializer extends LiteralObjectSerializerBase imp
       this.markupParamsSerializer = (CombinedSerializer)registry.getSerializer("", MarkupParams.class, markupParamsTypeQName);
    }
 
-   // Reader state 1 is a start element, 2 an end element.
    public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context) throws Exception {
       // A fresh GetMarkup is filled child by child. It is returned only after all five children
       // and the enclosing end element have been read, so a partial object never escapes.
@@ -79,7 +78,7 @@ public class GetMarkup_LiteralSerializer extends LiteralObjectSerializerBase imp
       // child is reached the same way after its delegate has consumed the previous one.
       reader.nextElementContent();
       elementName = reader.getName();
-      if (reader.getState() == 1) {
+      if (reader.getState() == XMLReader.START) {
          // The child must be present and correctly named. A different element name throws
          // unexpectedElementName, which carries the expected name first and the actual name
          // second.
@@ -94,7 +93,7 @@ public class GetMarkup_LiteralSerializer extends LiteralObjectSerializerBase imp
             // to the next sibling or to the wrapper's end element.
             reader.nextElementContent();
             elementName = reader.getName();
-            if (reader.getState() == 1) {
+            if (reader.getState() == XMLReader.START) {
                if (!elementName.equals(portletContextQName)) {
                   throw new DeserializationException("literal.unexpectedElementName", new Object[]{portletContextQName, reader.getName()});
                } else {
@@ -107,7 +106,7 @@ public class GetMarkup_LiteralSerializer extends LiteralObjectSerializerBase imp
                      instance.setPortletContext((PortletContext)member);
                      reader.nextElementContent();
                      elementName = reader.getName();
-                     if (reader.getState() == 1) {
+                     if (reader.getState() == XMLReader.START) {
                         if (!elementName.equals(runtimeContextQName)) {
                            throw new DeserializationException("literal.unexpectedElementName", new Object[]{runtimeContextQName, reader.getName()});
                         } else {
@@ -118,7 +117,7 @@ public class GetMarkup_LiteralSerializer extends LiteralObjectSerializerBase imp
                               instance.setRuntimeContext((RuntimeContext)member);
                               reader.nextElementContent();
                               elementName = reader.getName();
-                              if (reader.getState() == 1) {
+                              if (reader.getState() == XMLReader.START) {
                                  if (!elementName.equals(userContextQName)) {
                                     throw new DeserializationException("literal.unexpectedElementName", new Object[]{userContextQName, reader.getName()});
                                  } else {
@@ -128,7 +127,7 @@ public class GetMarkup_LiteralSerializer extends LiteralObjectSerializerBase imp
                                     instance.setUserContext((UserContext)member);
                                     reader.nextElementContent();
                                     elementName = reader.getName();
-                                    if (reader.getState() == 1) {
+                                    if (reader.getState() == XMLReader.START) {
                                        if (!elementName.equals(markupParamsQName)) {
                                           throw new DeserializationException("literal.unexpectedElementName", new Object[]{markupParamsQName, reader.getName()});
                                        } else {
@@ -141,12 +140,12 @@ public class GetMarkup_LiteralSerializer extends LiteralObjectSerializerBase imp
                                              // enclosing end element. A sixth child element makes
                                              // verifyReaderState fail.
                                              reader.nextElementContent();
-                                             XMLReaderUtil.verifyReaderState(reader, 2);
+                                             XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                                              return instance;
                                           }
                                        }
                                     } else {
-                                       // Reached when the wrapper ends (state 2) before
+                                       // Reached when the wrapper ends (END) before
                                        // markupParams appears. For example, a message carrying
                                        // only the first four children fails here, and the error
                                        // names the current element.

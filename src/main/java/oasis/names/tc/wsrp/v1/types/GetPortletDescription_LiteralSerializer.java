@@ -64,14 +64,13 @@ public class GetPortletDescription_LiteralSerializer extends LiteralObjectSerial
       this.stringSerializer = (CombinedSerializer)registry.getSerializer("", String.class, stringTypeQName);
    }
 
-   // Reader state 1 is a start element, 2 an end element.
    public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context) throws Exception {
       GetPortletDescription instance = new GetPortletDescription();
       Object member = null;
       QName elementName = null;
       reader.nextElementContent();
       elementName = reader.getName();
-      if (reader.getState() == 1) {
+      if (reader.getState() == XMLReader.START) {
          if (!elementName.equals(registrationContextQName)) {
             throw new DeserializationException("literal.unexpectedElementName", new Object[]{registrationContextQName, reader.getName()});
          } else {
@@ -79,7 +78,7 @@ public class GetPortletDescription_LiteralSerializer extends LiteralObjectSerial
             instance.setRegistrationContext((RegistrationContext)member);
             reader.nextElementContent();
             elementName = reader.getName();
-            if (reader.getState() == 1) {
+            if (reader.getState() == XMLReader.START) {
                if (!elementName.equals(portletContextQName)) {
                   throw new DeserializationException("literal.unexpectedElementName", new Object[]{portletContextQName, reader.getName()});
                } else {
@@ -90,7 +89,7 @@ public class GetPortletDescription_LiteralSerializer extends LiteralObjectSerial
                      instance.setPortletContext((PortletContext)member);
                      reader.nextElementContent();
                      elementName = reader.getName();
-                     if (reader.getState() == 1) {
+                     if (reader.getState() == XMLReader.START) {
                         if (!elementName.equals(userContextQName)) {
                            throw new DeserializationException("literal.unexpectedElementName", new Object[]{userContextQName, reader.getName()});
                         } else {
@@ -103,7 +102,7 @@ public class GetPortletDescription_LiteralSerializer extends LiteralObjectSerial
                            // desiredLocales is optional and repeatable. If the next content is not
                            // a desiredLocales start element, the else branch sets an empty array
                            // instead of leaving the field unset.
-                           if (reader.getState() == 1 && elementName.equals(desiredLocalesQName)) {
+                           if (reader.getState() == XMLReader.START && elementName.equals(desiredLocalesQName)) {
                               // Locales are collected in a list because their count is only known
                               // once a different element or the end element is reached.
                               List values = new ArrayList();
@@ -114,7 +113,7 @@ public class GetPortletDescription_LiteralSerializer extends LiteralObjectSerial
                                  // start. For example, two locale elements followed by the
                                  // wrapper's end yield an array of length 2, and the end state
                                  // then passes verifyReaderState.
-                                 if (reader.getState() != 1 || !elementName.equals(desiredLocalesQName)) {
+                                 if (reader.getState() != XMLReader.START || !elementName.equals(desiredLocalesQName)) {
                                     member = new String[values.size()];
                                     // Passing a String array of the exact size makes toArray
                                     // return a String[], so the cast below succeeds.
@@ -122,7 +121,7 @@ public class GetPortletDescription_LiteralSerializer extends LiteralObjectSerial
                                     instance.setDesiredLocales((String[])((String[])member));
                                     // If the loop stopped on some other start element, this check
                                     // throws, so unknown trailing children are rejected.
-                                    XMLReaderUtil.verifyReaderState(reader, 2);
+                                    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                                     return instance;
                                  }
 
@@ -141,7 +140,7 @@ public class GetPortletDescription_LiteralSerializer extends LiteralObjectSerial
                               // becomes a zero-length array, and verifyReaderState still requires
                               // the wrapper's end to come next.
                               instance.setDesiredLocales(new String[0]);
-                              XMLReaderUtil.verifyReaderState(reader, 2);
+                              XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                               return instance;
                            }
                         }

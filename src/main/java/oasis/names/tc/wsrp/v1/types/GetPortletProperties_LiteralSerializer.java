@@ -79,7 +79,7 @@ public class GetPortletProperties_LiteralSerializer extends LiteralObjectSeriali
 
     /**
      * Works as a chain of nested checks. At each step the reader is advanced, then it must be in
-     * state 1 and on the expected name, or that step's trailing throw fires. If the state is not
+     * START and on the expected name, or that step's trailing throw fires. If the state is not
      * 1, the error is literal.expectedElementName with the current name. If the name is wrong, the
      * error is literal.unexpectedElementName with the expected and actual QNames. Example:
      * registrationContext followed directly by userContext fails at the portletContext check,
@@ -91,7 +91,7 @@ public class GetPortletProperties_LiteralSerializer extends LiteralObjectSeriali
         // Moves off the wrapper onto its first child so that the child's name can be checked.
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (elementName.equals(ns2_registrationContext_QNAME)) {
                 // A null result is stored as is here, unlike portletContext below.
                 member = this.ns2_myRegistrationContext_LiteralSerializer.deserialize(ns2_registrationContext_QNAME, reader, context);
@@ -100,7 +100,7 @@ public class GetPortletProperties_LiteralSerializer extends LiteralObjectSeriali
                 // advanced here before the next name is read.
                 reader.nextElementContent();
                 elementName = reader.getName();
-                if (reader.getState() == 1) {
+                if (reader.getState() == XMLReader.START) {
                     if (elementName.equals(ns2_portletContext_QNAME)) {
                         member = this.ns2_myPortletContext_LiteralSerializer.deserialize(ns2_portletContext_QNAME, reader, context);
                         // portletContext is the only member that must both appear and deserialize
@@ -112,7 +112,7 @@ public class GetPortletProperties_LiteralSerializer extends LiteralObjectSeriali
                         instance.setPortletContext((PortletContext)member);
                         reader.nextElementContent();
                         elementName = reader.getName();
-                        if (reader.getState() == 1) {
+                        if (reader.getState() == XMLReader.START) {
                             if (elementName.equals(ns2_userContext_QNAME)) {
                                 member = this.ns2_myUserContext_LiteralSerializer.deserialize(ns2_userContext_QNAME, reader, context);
                                 instance.setUserContext((UserContext)member);
@@ -120,12 +120,12 @@ public class GetPortletProperties_LiteralSerializer extends LiteralObjectSeriali
                                 elementName = reader.getName();
                                 // names is optional and may repeat. When it is absent, this block
                                 // is skipped.
-                                if (reader.getState() == 1 && elementName.equals(ns2_names_QNAME)) {
+                                if (reader.getState() == XMLReader.START && elementName.equals(ns2_names_QNAME)) {
                                     List values;
-                                    // Keeps reading while the reader is in state 1 on a names
+                                    // Keeps reading while the reader is in START on a names
                                     // element. The update clause re-reads elementName after
                                     // nextElementContent. Null strings are added without a check.
-                                    for(values = new ArrayList(); reader.getState() == 1 && elementName.equals(ns2_names_QNAME); elementName = reader.getName()) {
+                                    for(values = new ArrayList(); reader.getState() == XMLReader.START && elementName.equals(ns2_names_QNAME); elementName = reader.getName()) {
                                         Object value = this.ns1_myns1_string__java_lang_String_String_Serializer.deserialize(ns2_names_QNAME, reader, context);
                                         values.add(value);
                                         reader.nextElementContent();
@@ -136,13 +136,13 @@ public class GetPortletProperties_LiteralSerializer extends LiteralObjectSeriali
                                     member = new String[values.size()];
                                     member = values.toArray((Object[])((Object[])member));
                                     instance.setNames((String[])((String[])member));
-                                } else if (reader.getState() != 2) {
+                                } else if (reader.getState() != XMLReader.END) {
                                     throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
                                 }
 
-                                // Confirms the reader is in state 2 before the instance is
+                                // Confirms the reader is in END before the instance is
                                 // returned.
-                                XMLReaderUtil.verifyReaderState(reader, 2);
+                                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                                 return instance;
                             }
 

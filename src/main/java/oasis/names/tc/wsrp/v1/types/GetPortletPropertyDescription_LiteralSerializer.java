@@ -76,7 +76,7 @@ public class GetPortletPropertyDescription_LiteralSerializer extends LiteralObje
     }
 
     /**
-     * Each child is checked in turn. The reader is advanced, must be in state 1 on the expected
+     * Each child is checked in turn. The reader is advanced, must be in START on the expected
      * name, and is then handed to that child's serializer. A failed state check throws
      * literal.expectedElementName. A wrong name throws literal.unexpectedElementName carrying the
      * expected QName and the one found. Example: a body whose first child is portletContext fails
@@ -88,7 +88,7 @@ public class GetPortletPropertyDescription_LiteralSerializer extends LiteralObje
         // Steps from the wrapper element onto its first child.
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (elementName.equals(ns2_registrationContext_QNAME)) {
                 // registrationContext must be present as an element, but a null result is
                 // accepted.
@@ -98,7 +98,7 @@ public class GetPortletPropertyDescription_LiteralSerializer extends LiteralObje
                 // compared.
                 reader.nextElementContent();
                 elementName = reader.getName();
-                if (reader.getState() == 1) {
+                if (reader.getState() == XMLReader.START) {
                     if (elementName.equals(ns2_portletContext_QNAME)) {
                         member = this.ns2_myPortletContext_LiteralSerializer.deserialize(ns2_portletContext_QNAME, reader, context);
                         // A portletContext element that yields null is an error, not a missing
@@ -110,7 +110,7 @@ public class GetPortletPropertyDescription_LiteralSerializer extends LiteralObje
                         instance.setPortletContext((PortletContext)member);
                         reader.nextElementContent();
                         elementName = reader.getName();
-                        if (reader.getState() == 1) {
+                        if (reader.getState() == XMLReader.START) {
                             if (elementName.equals(ns2_userContext_QNAME)) {
                                 // userContext must appear as an element, though it may deserialize
                                 // to null.
@@ -119,12 +119,12 @@ public class GetPortletPropertyDescription_LiteralSerializer extends LiteralObje
                                 reader.nextElementContent();
                                 elementName = reader.getName();
                                 // desiredLocales may occur zero or more times.
-                                if (reader.getState() == 1 && elementName.equals(ns2_desiredLocales_QNAME)) {
+                                if (reader.getState() == XMLReader.START && elementName.equals(ns2_desiredLocales_QNAME)) {
                                     List values;
-                                    // Repeats while the reader stays in state 1 on desiredLocales.
+                                    // Repeats while the reader stays in START on desiredLocales.
                                     // elementName is refreshed in the update clause after each
                                     // advance.
-                                    for(values = new ArrayList(); reader.getState() == 1 && elementName.equals(ns2_desiredLocales_QNAME); elementName = reader.getName()) {
+                                    for(values = new ArrayList(); reader.getState() == XMLReader.START && elementName.equals(ns2_desiredLocales_QNAME); elementName = reader.getName()) {
                                         Object value = this.ns1_myns1_string__java_lang_String_String_Serializer.deserialize(ns2_desiredLocales_QNAME, reader, context);
                                         // A locale that deserializes to null stops the whole
                                         // deserialization.
@@ -148,9 +148,9 @@ public class GetPortletPropertyDescription_LiteralSerializer extends LiteralObje
                                     instance.setDesiredLocales(new String[0]);
                                 }
 
-                                // Requires state 2 after the last child, so trailing unknown
+                                // Requires END after the last child, so trailing unknown
                                 // content fails here.
-                                XMLReaderUtil.verifyReaderState(reader, 2);
+                                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                                 return instance;
                             }
 

@@ -59,7 +59,7 @@ public class GetServiceDescription_LiteralSerializer extends LiteralObjectSerial
     }
 
     /**
-     * If the first child is not in state 1, this throws literal.expectedElementName. If it is not
+     * If the first child is not in START, this throws literal.expectedElementName. If it is not
      * registrationContext, this throws literal.unexpectedElementName with the expected and found
      * QNames. After registrationContext, the method collects locales until the reader leaves state
      * 1 or reaches another name.
@@ -69,7 +69,7 @@ public class GetServiceDescription_LiteralSerializer extends LiteralObjectSerial
         Object member = null;
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (elementName.equals(ns2_registrationContext_QNAME)) {
                 // A null registrationContext is stored without complaint.
                 member = this.ns2_myRegistrationContext_LiteralSerializer.deserialize(ns2_registrationContext_QNAME, reader, context);
@@ -77,9 +77,9 @@ public class GetServiceDescription_LiteralSerializer extends LiteralObjectSerial
                 reader.nextElementContent();
                 elementName = reader.getName();
                 // The block runs only when at least one desiredLocales element follows directly.
-                if (reader.getState() == 1 && elementName.equals(ns2_desiredLocales_QNAME)) {
+                if (reader.getState() == XMLReader.START && elementName.equals(ns2_desiredLocales_QNAME)) {
                     List values;
-                    for(values = new ArrayList(); reader.getState() == 1 && elementName.equals(ns2_desiredLocales_QNAME); elementName = reader.getName()) {
+                    for(values = new ArrayList(); reader.getState() == XMLReader.START && elementName.equals(ns2_desiredLocales_QNAME); elementName = reader.getName()) {
                         // Each locale must deserialize to non-null, and a single null aborts the
                         // call. Example: three locales give a String[3] below.
                         Object value = this.ns1_myns1_string__java_lang_String_String_Serializer.deserialize(ns2_desiredLocales_QNAME, reader, context);
@@ -100,8 +100,8 @@ public class GetServiceDescription_LiteralSerializer extends LiteralObjectSerial
                     instance.setDesiredLocales(new String[0]);
                 }
 
-                // Anything left other than state 2, such as an unknown element, fails here.
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                // Anything left other than END, such as an unknown element, fails here.
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return instance;
             } else {
                 throw new DeserializationException("literal.unexpectedElementName", new Object[]{ns2_registrationContext_QNAME, reader.getName()});

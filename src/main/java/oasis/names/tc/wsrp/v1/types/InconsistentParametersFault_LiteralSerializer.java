@@ -34,14 +34,14 @@ public class InconsistentParametersFault_LiteralSerializer extends LiteralObject
     }
 
     /**
-     * Creates an empty fault, advances once, and requires state 2 right away. Any child element
+     * Creates an empty fault, advances once, and requires END right away. Any child element
      * makes verifyReaderState fail.
      */
     public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context) throws Exception {
         InconsistentParametersFault instance = new InconsistentParametersFault();
         Object member = null;
         reader.nextElementContent();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return instance;
     }
 

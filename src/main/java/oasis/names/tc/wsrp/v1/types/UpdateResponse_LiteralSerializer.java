@@ -76,10 +76,10 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
 		// Moves from the UpdateResponse start tag onto its first child.
 		reader.nextElementContent();
 		javax.xml.namespace.QName elementName = reader.getName();
-		// An optional child is read only when the reader is in state 1 and on the expected name;
+		// An optional child is read only when the reader is in START and on the expected name;
 		// otherwise the next check sees the same position, so a missing optional element is
 		// skipped. A present element whose content deserializes to null is rejected.
-		if (reader.getState() == 1 && elementName.equals(sessionContextName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(sessionContextName)) {
 			member = this.sessionContextSerializer.deserialize(sessionContextName, reader, context);
 			if (member == null) {
 				throw new DeserializationException("literal.unexpectedNull");
@@ -91,7 +91,7 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
 		}
 
 		elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(portletContextName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(portletContextName)) {
 			member = this.portletContextSerializer.deserialize(portletContextName, reader, context);
 			if (member == null) {
 				throw new DeserializationException("literal.unexpectedNull");
@@ -102,7 +102,7 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
 		}
 
 		elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(markupContextName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(markupContextName)) {
 			member = this.markupContextSerializer.deserialize(markupContextName, reader, context);
 			if (member == null) {
 				throw new DeserializationException("literal.unexpectedNull");
@@ -113,11 +113,11 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
 		}
 
 		elementName = reader.getName();
-		// navigationalState is the one required child here. If the reader is not in state 1,
+		// navigationalState is the one required child here. If the reader is not in START,
 		// expectedElementName is raised. If it sits on another name, such as a second
 		// markupContext or an early newMode, unexpectedElementName reports navigationalState as
 		// the expected name.
-		if (reader.getState() == 1) {
+		if (reader.getState() == XMLReader.START) {
 			if (elementName.equals(navigationalStateName)) {
 				member = this.stringSerializer.deserialize(navigationalStateName, reader, context);
 				// Unlike the other children, a null navigationalState value is taken without
@@ -125,7 +125,7 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
 				instance.setNavigationalState((String) member);
 				reader.nextElementContent();
 				elementName = reader.getName();
-				if (reader.getState() == 1 && elementName.equals(newWindowStateName)) {
+				if (reader.getState() == XMLReader.START && elementName.equals(newWindowStateName)) {
 					member = this.stringSerializer.deserialize(newWindowStateName, reader, context);
 					if (member == null) {
 						throw new DeserializationException("literal.unexpectedNull");
@@ -136,7 +136,7 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
 				}
 
 				elementName = reader.getName();
-				if (reader.getState() == 1 && elementName.equals(newModeName)) {
+				if (reader.getState() == XMLReader.START && elementName.equals(newModeName)) {
 					member = this.stringSerializer.deserialize(newModeName, reader, context);
 					if (member == null) {
 						throw new DeserializationException("literal.unexpectedNull");
@@ -146,9 +146,9 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
 					reader.nextElementContent();
 				}
 
-				// After the optional newMode, the reader must be in state 2; any extra or
+				// After the optional newMode, the reader must be in END; any extra or
 				// out-of-order child makes this check fail.
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return instance;
 			} else {
 				throw new DeserializationException("literal.unexpectedElementName", new Object[] { navigationalStateName, reader.getName() });

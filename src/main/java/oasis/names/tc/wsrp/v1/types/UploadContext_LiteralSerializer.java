@@ -67,10 +67,10 @@ public class UploadContext_LiteralSerializer extends LiteralObjectSerializerBase
 		Object member = null;
 		reader.nextElementContent();
 		QName elementName = reader.getName();
-		// mimeType must be the first child. If the reader is not in state 1, expectedElementName
+		// mimeType must be the first child. If the reader is not in START, expectedElementName
 		// is raised; any other name raises unexpectedElementName naming mimeType; a null value is
 		// also rejected.
-		if (reader.getState() == 1) {
+		if (reader.getState() == XMLReader.START) {
 			if (elementName.equals(mimeTypeName)) {
 				member = this.stringSerializer.deserialize(mimeTypeName, reader, context);
 				if (member == null) {
@@ -82,7 +82,7 @@ public class UploadContext_LiteralSerializer extends LiteralObjectSerializerBase
 				elementName = reader.getName();
 				// uploadData must come next, under the same checks, so an UploadContext holding
 				// only mimeType fails here.
-				if (reader.getState() == 1) {
+				if (reader.getState() == XMLReader.START) {
 					if (elementName.equals(uploadDataName)) {
 						member = this.base64BinarySerializer.deserialize(uploadDataName, reader, context);
 						if (member == null) {
@@ -97,11 +97,11 @@ public class UploadContext_LiteralSerializer extends LiteralObjectSerializerBase
 						// 1 or reaches another name. For example, three in a row followed by
 						// extensions give a NamedString array of length 3 and leave the reader on
 						// the first extensions element.
-						if (reader.getState() == 1 && elementName.equals(mimeAttributesName)) {
+						if (reader.getState() == XMLReader.START && elementName.equals(mimeAttributesName)) {
 							List values = new ArrayList<Object>();
 							elementName = reader.getName();
 
-							while(reader.getState() == 1 && elementName.equals(mimeAttributesName)) {
+							while(reader.getState() == XMLReader.START && elementName.equals(mimeAttributesName)) {
 								value = this.namedStringSerializer.deserialize(mimeAttributesName, reader, context);
 
 								if (value == null) {
@@ -129,11 +129,11 @@ public class UploadContext_LiteralSerializer extends LiteralObjectSerializerBase
 						// The same loop reads extensions, which must follow all mimeAttributes. A
 						// mimeAttributes element after an extension is not read and fails the
 						// end-state check below.
-						if (reader.getState() == 1 && elementName.equals(extensionsName)) {
+						if (reader.getState() == XMLReader.START && elementName.equals(extensionsName)) {
 							List values = new ArrayList<Object>();
 							elementName = reader.getName();
 
-							while(reader.getState() == 1 && elementName.equals(extensionsName)) {
+							while(reader.getState() == XMLReader.START && elementName.equals(extensionsName)) {
 								value = this.extensionSerializer.deserialize(extensionsName, reader, context);
 								if (value == null) {
 									throw new DeserializationException("literal.unexpectedNull");
@@ -151,9 +151,9 @@ public class UploadContext_LiteralSerializer extends LiteralObjectSerializerBase
 							instance.setExtensions(new Extension[0]);
 						}
 
-						// Requires reader state 2 once the last repeated child is read; any child
+						// Requires END once the last repeated child is read; any child
 						// left over raises an error.
-						XMLReaderUtil.verifyReaderState(reader, 2);
+						XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 						return instance;
 					} else {
 						throw new DeserializationException("literal.unexpectedElementName", new Object[] { uploadDataName, reader.getName() });

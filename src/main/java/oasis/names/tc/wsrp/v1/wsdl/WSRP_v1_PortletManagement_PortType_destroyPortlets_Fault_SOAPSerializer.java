@@ -97,15 +97,15 @@ public class WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
         Object detail = null;
         Object obj = null;
         reader.nextElementContent();
-        // If the reader is already at state 2 after advancing, there is no entry to match. State 2
+        // If the reader is already at END after advancing, there is no entry to match. END
         // is the same state the method demands once the detail has been consumed, so the generic
         // handling takes over here.
-        if (reader.getState() == 2) {
+        if (reader.getState() == XMLReader.END) {
             return this.deserializeDetail(reader, context);
         }
-        // From here the reader must be at state 1, where getName and getType read the entry's
+        // From here the reader must be at START, where getName and getType read the entry's
         // element name and declared type.
-        XMLReaderUtil.verifyReaderState(reader, 1);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
         QName elementName = reader.getName();
         elementType = this.getType(reader);
         // An entry is accepted only when its element name matches and its declared type is absent,
@@ -117,11 +117,11 @@ public class WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 obj = this.inconsistentParametersFaultLiteralSerializer.deserialize(inconsistentParametersQName, reader, context);
                 detail = obj;
                 // After the fault object is read, the reader moves past it and skips any further
-                // detail entries; it must then sit at state 2. As a result, only the first entry
+                // detail entries; it must then sit at END. As a result, only the first entry
                 // ever becomes the detail.
                 reader.nextElementContent();
                 this.skipRemainingDetailEntries(reader);
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return isComplete ? detail : state;
             }
         } else if (elementName.equals(invalidRegistrationQName)) {
@@ -130,7 +130,7 @@ public class WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 detail = obj;
                 reader.nextElementContent();
                 this.skipRemainingDetailEntries(reader);
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return isComplete ? detail : state;
             }
         } else if (elementName.equals(missingParametersQName)) {
@@ -139,7 +139,7 @@ public class WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 detail = obj;
                 reader.nextElementContent();
                 this.skipRemainingDetailEntries(reader);
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return isComplete ? detail : state;
             }
         } else if (elementName.equals(operationFailedQName)) {
@@ -150,7 +150,7 @@ public class WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 detail = obj;
                 reader.nextElementContent();
                 this.skipRemainingDetailEntries(reader);
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return isComplete ? detail : state;
             }
         }

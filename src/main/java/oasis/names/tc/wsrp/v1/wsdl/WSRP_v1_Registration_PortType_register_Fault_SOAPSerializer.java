@@ -82,11 +82,11 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer extends
 		Object detail = null;
 		Object deserialized = null;
 		reader.nextElementContent();
-		// State 2 is an element end, so an empty detail goes straight to the inherited handling.
-		if (reader.getState() == 2) {
+		// An empty detail goes straight to the inherited handling.
+		if (reader.getState() == XMLReader.END) {
 			return this.deserializeDetail(reader, context);
 		} else {
-			XMLReaderUtil.verifyReaderState(reader, 1);
+			XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
 			QName elementName = reader.getName();
 			// getType reads the entry's xsi:type and yields null when it is absent.
 			elementType = this.getType(reader);
@@ -102,7 +102,7 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer extends
 					// then sit on the detail end, or verifyReaderState throws.
 					reader.nextElementContent();
 					this.skipRemainingDetailEntries(reader);
-					XMLReaderUtil.verifyReaderState(reader, 2);
+					XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 					// isComplete is never cleared, so the decoded object itself is returned and
 					// state never is.
 					return isComplete ? detail : state;
@@ -112,7 +112,7 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer extends
 				detail = deserialized;
 				reader.nextElementContent();
 				this.skipRemainingDetailEntries(reader);
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return isComplete ? detail : state;
 			}
 

@@ -63,10 +63,10 @@ public class WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOA
 		Object detail = null;
 		Object deserialized = null;
 		reader.nextElementContent();
-		if (reader.getState() == 2) {
+		if (reader.getState() == XMLReader.END) {
 			return this.deserializeDetail(reader, context);
 		} else {
-			XMLReaderUtil.verifyReaderState(reader, 1);
+			XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
 			QName elementName = reader.getName();
 			elementType = this.getType(reader);
 			if (elementName.equals(ns1_InvalidRegistration_QNAME)) {
@@ -75,7 +75,7 @@ public class WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOA
 					detail = deserialized;
 					reader.nextElementContent();
 					this.skipRemainingDetailEntries(reader);
-					XMLReaderUtil.verifyReaderState(reader, 2);
+					XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 					return isComplete ? detail : state;
 				}
 			} else if (elementName.equals(ns1_OperationFailed_QNAME) && (elementType == null || elementType.equals(this.ns1_myOperationFailedFault_LiteralSerializer.getXmlType()) || this.ns1_myOperationFailedFault_LiteralSerializer instanceof ArraySerializerBase && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))) {
@@ -83,7 +83,7 @@ public class WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOA
 				detail = deserialized;
 				reader.nextElementContent();
 				this.skipRemainingDetailEntries(reader);
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return isComplete ? detail : state;
 			}
 

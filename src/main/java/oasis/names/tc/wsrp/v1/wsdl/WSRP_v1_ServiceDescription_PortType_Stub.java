@@ -74,9 +74,7 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
 		try {
 			StreamingSenderState _state = this._start(this._handlerChain);
 			InternalSOAPMessage _request = _state.getRequest();
-			// Opcode 0 must match getServiceDescription_OPCODE and the case 0 branches below, or
-			// the reply cannot be decoded.
-			_request.setOperationCode(0);
+			_request.setOperationCode(getServiceDescription_OPCODE);
 			SOAPBlockInfo _bodyBlock = new SOAPBlockInfo(ns1_getServiceDescription_getServiceDescription_QNAME);
 			_bodyBlock.setValue(getServiceDescription);
 			_bodyBlock.setSerializer(this.ns1_myGetServiceDescription_LiteralSerializer);
@@ -102,8 +100,8 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
 		} catch (OperationFailedFault e) {
 			throw e;
 		} catch (RemoteException e) {
-			if ((Object)e.detail instanceof HeaderFaultException) {
-				HeaderFaultException hfe = (HeaderFaultException)(Object)e.detail;
+			if (e.detail instanceof HeaderFaultException) {
+				HeaderFaultException hfe = (HeaderFaultException)e.detail;
 				SOAPHeaderBlockInfo headerBlock = (SOAPHeaderBlockInfo)hfe.getObject();
 				headerBlock.getValue();
 			}
@@ -125,11 +123,11 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
 	}
 
 	protected void _readFirstBodyElement(XMLReader bodyReader, SOAPDeserializationContext deserializationContext, StreamingSenderState state) throws Exception {
-		// The opcode stored on the request at send time selects the decoder. Any opcode other than
-		// 0 raises a SenderException carrying the opcode as text.
+		// The opcode stored on the request at send time selects the decoder. Any other opcode
+		// raises a SenderException carrying the opcode as text.
 		int opcode = state.getRequest().getOperationCode();
 		switch(opcode) {
-		case 0:
+		case getServiceDescription_OPCODE:
 			this._deserialize_getServiceDescription(bodyReader, deserializationContext, state);
 			return;
 		default:
@@ -148,13 +146,11 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
 	}
 
 	protected Object _readBodyFaultElement(XMLReader bodyReader, SOAPDeserializationContext deserializationContext, StreamingSenderState state) throws Exception {
-		Object faultInfo = null;
 		int opcode = state.getRequest().getOperationCode();
 		switch(opcode) {
-		case 0:
+		case getServiceDescription_OPCODE:
 			// A null name lets the fault serializer read whichever fault element is present.
-			faultInfo = this.myWSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOAPSerializer.deserialize((QName)null, bodyReader, deserializationContext);
-			return faultInfo;
+			return this.myWSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOAPSerializer.deserialize(null, bodyReader, deserializationContext);
 		default:
 			// Unknown opcodes defer to the inherited fault handling.
 			return super._readBodyFaultElement(bodyReader, deserializationContext, state);
@@ -199,9 +195,7 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
 	}
 
 	protected boolean _preRequestSendingHook(StreamingSenderState state) throws Exception {
-		boolean result = false;
-		result = super._preRequestSendingHook(state);
-		return result;
+		return super._preRequestSendingHook(state);
 	}
 
 	/**

@@ -105,7 +105,7 @@ public class ATGLoggerImpl implements Logger {
 	 */							
 	public void text(int logLevel, String loggingMethod, String text, Object[] parms) {
 		// No exception is attached; the parameter array passes through unchanged.
-		text(logLevel, loggingMethod, (Throwable)null, text, parms);
+		text(logLevel, loggingMethod, null, text, parms);
 	}
 	
 	/**
@@ -193,9 +193,9 @@ public class ATGLoggerImpl implements Logger {
 	 	*	is being logged
 	 */							
 	public void entry(int logLevel, String loggingMethod) {
-		// The cast makes the no-argument entry forward a null array, so only "Entering method" is
-		// logged.
-		entry(logLevel, loggingMethod, (Object[])null);	
+		// A bare null resolves to the Object[] overload, the most specific match, so only
+		// "Entering method" is logged.
+		entry(logLevel, loggingMethod, null);	
 	}
 
 	/**

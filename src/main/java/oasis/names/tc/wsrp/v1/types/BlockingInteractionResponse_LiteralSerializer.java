@@ -92,7 +92,7 @@ public class BlockingInteractionResponse_LiteralSerializer
     // Each optional element is matched only by START state and name. An element out of this order
     // is not consumed and is rejected later by verifyReaderState.
     if ((reader.getState() == XMLReader.START) && elementName.equals(ns2_updateResponse_QNAME)) {
-		  member = (Object)ns2_myUpdateResponse_LiteralSerializer.deserialize(
+		  member = ns2_myUpdateResponse_LiteralSerializer.deserialize(
 				ns2_updateResponse_QNAME, reader, context);
         // An element that is present but deserializes to null is rejected instead of being left
         // unset.
@@ -109,7 +109,7 @@ public class BlockingInteractionResponse_LiteralSerializer
 
     elementName = reader.getName();
     if ((reader.getState() == XMLReader.START) && elementName.equals(ns2_redirectURL_QNAME)) {
-		  member = (Object)ns1_myns1_string__java_lang_String_String_Serializer.deserialize(
+		  member = ns1_myns1_string__java_lang_String_String_Serializer.deserialize(
 				ns2_redirectURL_QNAME, reader, context);
         if (member == null) {
           throw new DeserializationException("literal.unexpectedNull");

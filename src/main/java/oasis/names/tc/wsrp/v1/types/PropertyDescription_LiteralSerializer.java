@@ -141,7 +141,7 @@ public class PropertyDescription_LiteralSerializer extends com.sun.xml.rpc.encod
         // Any leftover child, such as an unknown element or an out-of-order label, leaves the
         // reader on a start tag, and this check then throws.
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-        return (java.lang.Object)instance;
+        return instance;
     }
     
     public void doSerializeAttributes(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws java.lang.Exception {

@@ -137,7 +137,7 @@ public class PropertyList_LiteralSerializer extends com.sun.xml.rpc.encoding.lit
         // resetProperties, or any unknown child, leaves the reader on a start tag, and this
         // throws.
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-        return (java.lang.Object)instance;
+        return instance;
     }
     
     /**

@@ -104,7 +104,7 @@ public class Property_LiteralSerializer extends com.sun.xml.rpc.encoding.literal
         }
         
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
-        return (java.lang.Object)instance;
+        return instance;
     }
     
     public void doSerializeAttributes(java.lang.Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws java.lang.Exception {
@@ -135,7 +135,7 @@ public class Property_LiteralSerializer extends com.sun.xml.rpc.encoding.literal
         // array writes nothing and reads back as an empty array.
         if (instance.get_any() != null) {
             for (int i = 0;i < instance.get_any().length; ++i) {
-                anyTypeSerializer.serialize(instance.get_any()[i], (javax.xml.namespace.QName)null, null, writer, context);
+                anyTypeSerializer.serialize(instance.get_any()[i], null, null, writer, context);
             }
         }
         

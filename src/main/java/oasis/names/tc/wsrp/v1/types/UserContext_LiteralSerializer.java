@@ -192,7 +192,7 @@ public class UserContext_LiteralSerializer extends LiteralObjectSerializerBase i
 		// profile placed before userCategories leaves the categories empty, reads the profile,
 		// then meets userCategories where the end tag was expected.
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-		return (java.lang.Object)instance;
+		return instance;
 	}
 
 	/**

@@ -236,7 +236,7 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase i
 		// Throws unless the reader is now on an end tag, so any unknown or out-of-order child ends
 		// deserialization with an error.
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-		return (java.lang.Object)instance;
+		return instance;
 	}
 
 	/**

@@ -132,7 +132,7 @@ public class WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer extends SOA
             // After the skip, the reader has to stand on the detail end tag, or the check throws.
             XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
             
-            return isComplete ? detail : (Object) state;
+            return isComplete ? detail : state;
             }
         } else if( elementName.equals( ns1_InvalidRegistration_QNAME ) ) {
             if (elementType == null || elementType.equals(ns1_myInvalidRegistrationFault_LiteralSerializer.getXmlType()) ||
@@ -149,7 +149,7 @@ public class WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer extends SOA
             
             XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
             
-            return isComplete ? detail : (Object) state;
+            return isComplete ? detail : state;
             }
         } else if( elementName.equals( ns1_OperationFailed_QNAME ) ) {
             if (elementType == null || elementType.equals(ns1_myOperationFailedFault_LiteralSerializer.getXmlType()) ||
@@ -166,7 +166,7 @@ public class WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer extends SOA
             
             XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
             
-            return isComplete ? detail : (Object) state;
+            return isComplete ? detail : state;
             }
         }
         

@@ -121,7 +121,7 @@ public class WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer exten
                         elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)))) {
                 obj = ns1_myInvalidRegistrationFault_LiteralSerializer.deserialize(ns1_InvalidRegistration_QNAME, reader, context);
 
-                detail = (Object)obj;
+                detail = obj;
                 // Only the first entry becomes an object. After stepping past it, any further
                 // detail entries are skipped, and the reader must then sit on the detail end tag
                 // or verifyReaderState throws.
@@ -139,7 +139,7 @@ public class WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer exten
                         elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)))) {
                 obj = ns1_myOperationFailedFault_LiteralSerializer.deserialize(ns1_OperationFailed_QNAME, reader, context);
 
-                detail = (Object)obj;
+                detail = obj;
                 reader.nextElementContent();
                 skipRemainingDetailEntries(reader);
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);

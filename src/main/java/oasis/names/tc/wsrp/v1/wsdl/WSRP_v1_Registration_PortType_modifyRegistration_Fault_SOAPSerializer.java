@@ -134,7 +134,7 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
                         elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)))) {
                 obj = ns1_myInvalidRegistrationFault_LiteralSerializer.deserialize(ns1_InvalidRegistration_QNAME, reader, context);
 
-                detail = (Object)obj;
+                detail = obj;
                 // Only the first detail entry becomes an object. Stepping past it and skipping any
                 // further entries leaves the reader on the detail end tag, which verifyReaderState
                 // then requires.
@@ -152,7 +152,7 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
                         elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)))) {
                 obj = ns1_myMissingParametersFault_LiteralSerializer.deserialize(ns1_MissingParameters_QNAME, reader, context);
 
-                detail = (Object)obj;
+                detail = obj;
                 reader.nextElementContent();
                 skipRemainingDetailEntries(reader);
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
@@ -166,7 +166,7 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
                         elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY)))) {
                 obj = ns1_myOperationFailedFault_LiteralSerializer.deserialize(ns1_OperationFailed_QNAME, reader, context);
 
-                detail = (Object)obj;
+                detail = obj;
                 reader.nextElementContent();
                 skipRemainingDetailEntries(reader);
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);

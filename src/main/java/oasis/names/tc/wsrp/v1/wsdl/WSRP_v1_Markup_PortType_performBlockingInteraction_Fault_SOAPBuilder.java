@@ -48,10 +48,10 @@ public final class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAP
     }
     
     /**
-     * Returns the same constant, 18, for every index; the argument is ignored.
+     * Returns the same gate type for every index; the argument is ignored.
      */
     public int memberGateType( int index ) {
-        return 18;
+        return GATES_INITIALIZATION | REQUIRES_COMPLETION;
     }
     
     /**

@@ -32,10 +32,10 @@ public final class WSRP_v1_Markup_PortType_releaseSessions_Fault_SOAPBuilder imp
     }
     
     /**
-     * Returns 18 for every index.
+     * Returns the same gate type for every index.
      */
     public int memberGateType( int index ) {
-        return 18;
+        return GATES_INITIALIZATION | REQUIRES_COMPLETION;
     }
     
     public void construct() {

@@ -32,7 +32,7 @@ public final class WSRP_v1_PortletManagement_PortType_getPortletDescription_Faul
      * Every member index gets the same gate value, whatever fault kind it refers to.
      */
     public int memberGateType(int memberIndex) {
-        return 18;
+        return GATES_INITIALIZATION | REQUIRES_COMPLETION;
     }
 
     public void construct() {
@@ -48,29 +48,29 @@ public final class WSRP_v1_PortletManagement_PortType_getPortletDescription_Faul
     }
 
     public void initialize() {
-        // Indexes 0 to 6, matching the constants above, all store the detail the same way. Any
-        // other index, including the initial -1, leaves the fault untouched. setInstance must have
+        // The seven fault indexes all store the detail the same way. Any other index, including
+        // the initial -1, leaves the fault untouched. setInstance must have
         // been called first, because instance starts out null.
         switch(this.index) {
-        case 0:
+        case OASIS_NAMES_TC_WSRP_V1_TYPES_INVALIDHANDLEFAULT_INDEX:
             this.instance.setDetail(this.detail);
             break;
-        case 1:
+        case OASIS_NAMES_TC_WSRP_V1_TYPES_INCONSISTENTPARAMETERSFAULT_INDEX:
             this.instance.setDetail(this.detail);
             break;
-        case 2:
+        case OASIS_NAMES_TC_WSRP_V1_TYPES_INVALIDUSERCATEGORYFAULT_INDEX:
             this.instance.setDetail(this.detail);
             break;
-        case 3:
+        case OASIS_NAMES_TC_WSRP_V1_TYPES_OPERATIONFAILEDFAULT_INDEX:
             this.instance.setDetail(this.detail);
             break;
-        case 4:
+        case OASIS_NAMES_TC_WSRP_V1_TYPES_MISSINGPARAMETERSFAULT_INDEX:
             this.instance.setDetail(this.detail);
             break;
-        case 5:
+        case OASIS_NAMES_TC_WSRP_V1_TYPES_INVALIDREGISTRATIONFAULT_INDEX:
             this.instance.setDetail(this.detail);
             break;
-        case 6:
+        case OASIS_NAMES_TC_WSRP_V1_TYPES_ACCESSDENIEDFAULT_INDEX:
             this.instance.setDetail(this.detail);
         }
 

@@ -26,7 +26,7 @@ public final class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPBu
      * Returns the same constant whatever index is passed.
      */
     public int memberGateType(int index) {
-        return 18;
+        return GATES_INITIALIZATION | REQUIRES_COMPLETION;
     }
 
     public void construct(){

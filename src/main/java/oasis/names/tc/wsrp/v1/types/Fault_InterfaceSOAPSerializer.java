@@ -220,10 +220,9 @@ public class Fault_InterfaceSOAPSerializer
                                 // skip any remaining child elements
                                 while (reader.getState() == XMLReader.START)
                                 {
-                                  // Each pass skips one
-                                  // whole child element and moves to the next content, stopping at
-                                  // an end tag or other non-start content; only the base Fault
-                                  // branch does this.
+                                  // Each pass skips one whole child element and moves to the next
+                                  // content, stopping at an end tag or other non-start content; only
+                                  // the base Fault branch does this.
                                   reader.skipElement();
                                   reader.nextElementContent();
                                 }

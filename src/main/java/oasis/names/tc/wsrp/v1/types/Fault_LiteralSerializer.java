@@ -46,8 +46,8 @@ public class Fault_LiteralSerializer
     Object member = null;
     
     reader.nextElementContent();
-    // After stepping past the start tag the reader must already
-    // be on the end tag, otherwise verifyReaderState fails.
+    // After stepping past the start tag the reader must already be on the end tag, otherwise
+    // verifyReaderState fails.
     XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return instance;
   }
